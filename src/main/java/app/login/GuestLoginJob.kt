@@ -1,0 +1,35 @@
+package app.login
+
+import androidx.compose.runtime.MutableState
+import android.os.Build
+import app.signaling.SignalingClient
+import java.util.UUID
+
+class GuestLoginJob(
+    private val client: SignalingClient,
+    private val onLoggedIn: () -> Unit,
+    private val nicknameField: MutableState<String>,
+    private val loading: MutableState<Boolean>
+) {
+    suspend fun login() {
+        try {
+            val model = Build.MODEL
+            // The random part differs on each call, e.g. "Pixel 7-1a2b3c4d".
+            val deviceId = model + "-" + UUID.randomUUID().toString().take(8)
+            // The first six characters come from the model, e.g. "游客_Pixel ". Models shorter than
+            // six characters take the hyphen and UUID characters.
+            val nick = "游客_" + deviceId.take(6)
+            val resp = client.request("POST", "/auth/nickname", mapOf("nickname" to nick, "deviceId" to deviceId))
+            if (resp.has("token")) {
+                // Status and error text go into nicknameField.
+                nicknameField.value = "登录成功"
+                onLoggedIn()
+            } else {
+                nicknameField.value = resp["error"]?.asString ?: "登录失败"
+            }
+        } catch (e: Exception) {
+            nicknameField.value = "网络错误：${e.message}"
+        }
+        loading.value = false
+    }
+}

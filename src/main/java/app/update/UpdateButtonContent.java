@@ -1,0 +1,79 @@
+package app.update;
+
+import a0.s_2;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import y.r2_2;
+
+// Button label of the update dialog: variant 0 is the download button, any other the "later" button.
+public final class UpdateButtonContent extends Lambda implements Function3 {
+    public static final UpdateButtonContent DOWNLOAD = new UpdateButtonContent(0);
+    public static final UpdateButtonContent LATER = new UpdateButtonContent(1);
+
+    public final int variant;
+
+    public UpdateButtonContent(int variant) {
+        super(3);
+        this.variant = variant;
+    }
+
+    /**
+     * Both branches differ only in the string and color passed on. The cast to s_2 throws
+     * ClassCastException for any other Composer type.
+     */
+    public final void content(RowScope TextButton, Composer composer, int changed) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                // 81 is binary 1010001, so this equals 16 only with bit 4 set and bits 0 and 6
+                // clear; only then, and only if B() is true, does P() run and the text call get
+                // skipped.
+                if ((changed & 81) == 16) {
+                    s_2 composerImpl = (s_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                // Same color value as the title text and the theme's primary color; the "later"
+                // label uses a different value.
+                r2_2.b("去下载", null, ColorKt.Color(4291344522L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if ((changed & 81) == 16) {
+                    s_2 composerImpl = (s_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                r2_2.b("稍后", null, ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                return;
+        }
+    }
+
+    /**
+     * Throws ClassCastException when the third argument is not a Number. Both variants take the
+     * same path here.
+     */
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
+            default:
+                content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+}
