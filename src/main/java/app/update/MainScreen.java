@@ -134,7 +134,7 @@ public final class MainScreen extends Lambda implements Function2 {
                 }
                 SignalingClient signalingClient = (SignalingClient) clientSlot;
                 composerImpl.t(false);
-                u_2.e(Unit.INSTANCE, new UpdateChecker(signalingClient, mainActivity, updateVersion, updateNotes, showUpdateDialog, null), composerImpl);
+                u_2.e(Unit.INSTANCE, new UpdateChecker(signalingClient, mainActivity, updateVersion, updateNotes, showUpdateDialog), composerImpl);
                 // Opened whether or not the dialog shows, and closed after the if block either
                 // way.
                 composerImpl.U(186308645);

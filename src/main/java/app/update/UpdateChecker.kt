@@ -3,6 +3,7 @@ package app.update
 import androidx.compose.runtime.MutableState
 import app.signaling.SignalingClient
 import com.shenglin.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateChecker(
     private val client: SignalingClient,
@@ -10,7 +11,10 @@ class UpdateChecker(
     private val currentVersion: MutableState<String>,
     private val latestVersion: MutableState<String>,
     private val updateAvailable: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Runs as MainScreen's LaunchedEffect block. */
+    override suspend fun invoke(scope: CoroutineScope) = check()
+
     /**
      * Any failure is swallowed. If the request throws, currentVersion keeps its old value, because
      * it is set only after the server answers.

@@ -1,0 +1,37 @@
+package p;
+
+import a0.s_2;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import app.update.ResetStateAction;
+import app.update.UpdateButtons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+// The update dialog's "later" button (variant 12): code 1 of ResetStateAction closes the dialog.
+public final class o0_2 extends Lambda implements Function2 {
+    public final int variant;
+    public final MutableState state;
+
+    public o0_2(int variant, MutableState state) {
+        super(2);
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
+            composer.P();
+            return Unit.INSTANCE;
+        }
+        ButtonKt.TextButton(new ResetStateAction(this.state, 1), null, false, null, null, null, null, null, null, UpdateButtons.LATER_LABEL, composer, 0, 510);
+        return Unit.INSTANCE;
+    }
+}
