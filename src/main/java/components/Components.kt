@@ -1,6 +1,7 @@
 @file:JvmName("Components")
 package components
 
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.login.GuestLoginJob
@@ -35,6 +37,7 @@ fun ActionButton(onLoggedIn: () -> Unit) {
     val password = remember { mutableStateOf("") }
     val message = remember { mutableStateOf("") }
     val loading = remember { mutableStateOf(false) }
+    val prefs = LocalContext.current.getSharedPreferences("guest", Context.MODE_PRIVATE)
     Page {
         OutlinedTextField(username.value, { username.value = it }, label = { Text("用户名") })
         OutlinedTextField(
@@ -48,7 +51,7 @@ fun ActionButton(onLoggedIn: () -> Unit) {
             }, enabled = !loading.value) { Text("登录") }
             Button({
                 loading.value = true
-                scope.launch { GuestLoginJob(client, onLoggedIn, message, loading).login() }
+                scope.launch { GuestLoginJob(client, onLoggedIn, message, loading, prefs).login() }
             }, Modifier.padding(start = 8.dp), enabled = !loading.value) { Text("游客登录") }
         }
         Text(message.value)

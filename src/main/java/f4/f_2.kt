@@ -38,13 +38,15 @@ abstract class f_2 private constructor() {
       }
     }
 
+    @JvmField val dispatcher: e_2?
+
     /**
      * runCatching means a failure here leaves the value null instead of failing class
      * initialization.
      */
     init {
       // Main-thread dispatcher, or null when the handler cannot be created
-      val dispatcher: e_2? = runCatching {
+      dispatcher = runCatching {
         d_2(a(Looper.getMainLooper()))
       }.getOrNull()
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.signaling.SignalingClient
 import com.shenglin.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class UpdateChecker(
     private val client: SignalingClient,
@@ -16,8 +17,8 @@ class UpdateChecker(
     override suspend fun invoke(scope: CoroutineScope) = check()
 
     /**
-     * Any failure is swallowed. If the request throws, currentVersion keeps its old value, because
-     * it is set only after the server answers.
+     * Any failure but cancellation is swallowed. If the request throws, currentVersion keeps its
+     * old value, because it is set only after the server answers.
      */
     suspend fun check() {
         try {
@@ -31,6 +32,8 @@ class UpdateChecker(
                 latestVersion.value = android
                 updateAvailable.value = true
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {}
     }
 }

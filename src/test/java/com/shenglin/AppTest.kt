@@ -83,7 +83,11 @@ class AppTest {
     }
 
     @Test
-    fun guestLoginReachesTheLobbyWithANicknameFromTheDeviceId() {
+    fun guestLoginTwiceKeepsOneDeviceIdAndReachesTheLobby() {
+        rule.onNodeWithText("游客登录").performClick()
+        waitFor("退出登录")
+        rule.onNodeWithText("退出登录").performClick()
+        waitFor("游客登录")
         rule.onNodeWithText("游客登录").performClick()
         waitFor("退出登录")
         val (deviceId, nickname) = server.guests.entries.single().toPair()
