@@ -37,7 +37,7 @@ fun ActionButton(onLoggedIn: () -> Unit) {
     val password = remember { mutableStateOf("") }
     val message = remember { mutableStateOf("") }
     val loading = remember { mutableStateOf(false) }
-    val prefs = LocalContext.current.getSharedPreferences("guest", Context.MODE_PRIVATE)
+    val context = LocalContext.current
     Page {
         OutlinedTextField(username.value, { username.value = it }, label = { Text("用户名") })
         OutlinedTextField(
@@ -51,6 +51,7 @@ fun ActionButton(onLoggedIn: () -> Unit) {
             }, enabled = !loading.value) { Text("登录") }
             Button({
                 loading.value = true
+                val prefs = context.getSharedPreferences("guest", Context.MODE_PRIVATE)
                 scope.launch { GuestLoginJob(client, onLoggedIn, message, loading, prefs).login() }
             }, Modifier.padding(start = 8.dp), enabled = !loading.value) { Text("游客登录") }
         }
