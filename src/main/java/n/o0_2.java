@@ -1,7 +1,5 @@
 package n;
 
-import a0.s_2;
-
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,6 +14,7 @@ import com.shenglin.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import y.r2_2;
@@ -37,8 +36,8 @@ public final class o0_2 extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        if ((changed & 11) == 2 && ((s_2) composer).B()) {
-            ((s_2) composer).P();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         switch (this.variant) {
@@ -49,7 +48,7 @@ public final class o0_2 extends Lambda implements Function2 {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(DOWNLOAD_URL)));
                     showUpdateDialog.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, UpdateButtons.DOWNLOAD_LABEL, composer, 0, 510);
+                }, null, false, null, null, null, null, null, null, (Function3) UpdateButtons.DOWNLOAD_LABEL, composer, 0, 510);
                 return;
             }
             default: {

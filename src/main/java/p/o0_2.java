@@ -1,7 +1,5 @@
 package p;
 
-import a0.s_2;
-
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -11,6 +9,7 @@ import app.update.UpdateButtons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 // The update dialog's "later" button (variant 12): code 1 of ResetStateAction closes the dialog.
@@ -26,12 +25,12 @@ public final class o0_2 extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
-            composer.P();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ButtonKt.TextButton(new ResetStateAction(this.state, 1), null, false, null, null, null, null, null, null, UpdateButtons.LATER_LABEL, composer, 0, 510);
+        ButtonKt.TextButton(new ResetStateAction(this.state, 1), null, false, null, null, null, null, null, null, (Function3) UpdateButtons.LATER_LABEL, composer, 0, 510);
         return Unit.INSTANCE;
     }
 }

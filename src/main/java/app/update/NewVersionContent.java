@@ -1,7 +1,5 @@
 package app.update;
 
-import a0.s_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -21,12 +19,12 @@ public final class NewVersionContent extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // 11 is binary 1011, so skipping needs bit 1 set, bits 0 and 3 clear, and B() true. Any
-        // other combination passes the title text on.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((s_2) composer).B()) {
+        // 11 is binary 1011, so skipping needs bit 1 set, bits 0 and 3 clear, and getSkipping()
+        // true. Any other combination passes the title text on.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             r2_2.b("发现新版本", null, ColorKt.Color(4291344522L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         } else {
-            ((s_2) composer).P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

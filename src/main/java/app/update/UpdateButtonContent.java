@@ -1,7 +1,5 @@
 package app.update;
 
-import a0.s_2;
-
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
@@ -26,20 +24,18 @@ public final class UpdateButtonContent extends Lambda implements Function3 {
     }
 
     /**
-     * Both branches differ only in the string and color passed on. The cast to s_2 throws
-     * ClassCastException for any other Composer type.
+     * Both branches differ only in the string and color passed on.
      */
     public final void content(RowScope TextButton, Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // 81 is binary 1010001, so this equals 16 only with bit 4 set and bits 0 and 6
-                // clear; only then, and only if B() is true, does P() run and the text call get
-                // skipped.
+                // clear; only then, and only if getSkipping() is true, does skipToGroupEnd() run
+                // and the text call get skipped.
                 if ((changed & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -50,9 +46,8 @@ public final class UpdateButtonContent extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
