@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import y.r2_2;
+import material3.Material3;
 
 // Parts of the update dialog: variant 10 is the download button, variant 11 the text with the
 // installed and the new version.
@@ -54,7 +54,7 @@ public final class o0_2 extends Lambda implements Function2 {
             default: {
                 String current = (String) ((MutableState) this.captured).getValue();
                 String latest = (String) this.state.getValue();
-                r2_2.b("当前版本：" + current + "\n最新版本：" + latest, null, ColorKt.Color(4293256677L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                Material3.Text("当前版本：" + current + "\n最新版本：" + latest, null, ColorKt.Color(4293256677L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -29,8 +30,8 @@ import n.o0_2;
 
 import app.signaling.SignalingClient;
 
-import y.a0_2;
-import y.e0_2;
+import material3.ColorLightTokens;
+import material3.Material3;
 
 // Variant 0 renders the screen content; any other variant wraps variant 0 in the app's color theme.
 public final class MainScreen extends Lambda implements Function2 {
@@ -46,7 +47,7 @@ public final class MainScreen extends Lambda implements Function2 {
     /**
      * Variant 0 keeps its state in composer slots and picks one child from the screen value. The
      * default variant rebuilds the color values on each pass and hands a fresh variant-0 instance
-     * to e0_2.b.
+     * to MaterialTheme.
      */
     public final void content(Composer composer, int changed) {
         int variant = this.variant;
@@ -153,7 +154,7 @@ public final class MainScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // TITLE is the shared title lambda. The three wrapped blocks capture the
                     // activity, the dialog flag, and the version and notes states.
-                    y.n_2.a(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 999636366, true, new o0_2(mainActivity, 10, showUpdateDialog)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -968168560, true, new p.o0_2(12, showUpdateDialog)), null, (Function2) UpdateButtons.TITLE, (Function2) ComposableLambdaKt.composableLambda(composer, -1772392301, true, new o0_2(updateVersion, 11, updateNotes)), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020);
+                    Material3.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 999636366, true, new o0_2(mainActivity, 10, showUpdateDialog)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -968168560, true, new p.o0_2(12, showUpdateDialog)), null, (Function2) UpdateButtons.TITLE, (Function2) ComposableLambdaKt.composableLambda(composer, -1772392301, true, new o0_2(updateVersion, 11, updateNotes)), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020);
                 }
                 composer.endReplaceableGroup();
                 // This branches on the enum ordinal, so reordering Screen's constants changes
@@ -226,44 +227,44 @@ public final class MainScreen extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     long background = ColorKt.Color(4279176977L);
                     long surface = ColorKt.Color(4279769114L);
-                    // primary is passed twice to a0_2, in the first slot and the twentieth.
+                    // primary is passed twice to ColorScheme, in the first slot and the twentieth.
                     // onBackground and onSurface share one value.
                     long primary = ColorKt.Color(4291344522L);
                     long onBackground = ColorKt.Color(4293256677L);
                     long onSurface = ColorKt.Color(4293256677L);
-                    long onPrimary = z.a_2.h;
-                    long primaryContainer = z.a_2.q;
-                    long onPrimaryContainer = z.a_2.i;
-                    long inversePrimary = z.a_2.d;
-                    long secondary = z.a_2.s;
-                    long onSecondary = z.a_2.j;
-                    long secondaryContainer = z.a_2.t;
-                    long onSecondaryContainer = z.a_2.k;
-                    long tertiary = z.a_2.C;
-                    long onTertiary = z.a_2.m;
-                    long tertiaryContainer = z.a_2.D;
-                    long onTertiaryContainer = z.a_2.n;
-                    long surfaceVariant = z.a_2.B;
-                    long onSurfaceVariant = z.a_2.l;
-                    long inverseSurface = z.a_2.e;
-                    long inverseOnSurface = z.a_2.c;
-                    long error = z.a_2.a;
-                    long onError = z.a_2.f;
-                    long errorContainer = z.a_2.b;
-                    long onErrorContainer = z.a_2.g;
-                    long outline = z.a_2.o;
-                    long outlineVariant = z.a_2.p;
-                    long scrim = z.a_2.r;
-                    long surfaceBright = z.a_2.u;
-                    long surfaceContainerHigh = z.a_2.v;
-                    long surfaceContainerHighest = z.a_2.w;
-                    long surfaceContainerLow = z.a_2.x;
-                    long surfaceContainerLowest = z.a_2.y;
-                    long surfaceDim = z.a_2.z_3;
-                    long surfaceContainer = z.a_2.A;
+                    long onPrimary = ColorLightTokens.OnPrimary;
+                    long primaryContainer = ColorLightTokens.PrimaryContainer;
+                    long onPrimaryContainer = ColorLightTokens.OnPrimaryContainer;
+                    long inversePrimary = ColorLightTokens.InversePrimary;
+                    long secondary = ColorLightTokens.Secondary;
+                    long onSecondary = ColorLightTokens.OnSecondary;
+                    long secondaryContainer = ColorLightTokens.SecondaryContainer;
+                    long onSecondaryContainer = ColorLightTokens.OnSecondaryContainer;
+                    long tertiary = ColorLightTokens.Tertiary;
+                    long onTertiary = ColorLightTokens.OnTertiary;
+                    long tertiaryContainer = ColorLightTokens.TertiaryContainer;
+                    long onTertiaryContainer = ColorLightTokens.OnTertiaryContainer;
+                    long surfaceVariant = ColorLightTokens.SurfaceVariant;
+                    long onSurfaceVariant = ColorLightTokens.OnSurfaceVariant;
+                    long inverseSurface = ColorLightTokens.InverseSurface;
+                    long inverseOnSurface = ColorLightTokens.InverseOnSurface;
+                    long error = ColorLightTokens.Error;
+                    long onError = ColorLightTokens.OnError;
+                    long errorContainer = ColorLightTokens.ErrorContainer;
+                    long onErrorContainer = ColorLightTokens.OnErrorContainer;
+                    long outline = ColorLightTokens.Outline;
+                    long outlineVariant = ColorLightTokens.OutlineVariant;
+                    long scrim = ColorLightTokens.Scrim;
+                    long surfaceBright = ColorLightTokens.SurfaceBright;
+                    long surfaceContainerHigh = ColorLightTokens.SurfaceContainerHigh;
+                    long surfaceContainerHighest = ColorLightTokens.SurfaceContainerHighest;
+                    long surfaceContainerLow = ColorLightTokens.SurfaceContainerLow;
+                    long surfaceContainerLowest = ColorLightTokens.SurfaceContainerLowest;
+                    long surfaceDim = ColorLightTokens.SurfaceDim;
+                    long surfaceContainer = ColorLightTokens.SurfaceContainer;
                     // A new variant-0 MainScreen is allocated each time this branch runs and is
                     // wrapped by composableLambda with the constant -692403711.
-                    e0_2.b(new a0_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -692403711, true, new MainScreen(mainActivity, 0)), composer, 3072, 6);
+                    MaterialThemeKt.MaterialTheme(Material3.ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -692403711, true, new MainScreen(mainActivity, 0)), composer, 3072, 6);
                     return;
                 }
                 composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import y.r2_2;
+import material3.Material3;
 
 // Title text of the update dialog.
 public final class NewVersionContent extends Lambda implements Function2 {
@@ -22,7 +22,7 @@ public final class NewVersionContent extends Lambda implements Function2 {
         // 11 is binary 1011, so skipping needs bit 1 set, bits 0 and 3 clear, and getSkipping()
         // true. Any other combination passes the title text on.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            r2_2.b("发现新版本", null, ColorKt.Color(4291344522L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            Material3.Text("发现新版本", null, ColorKt.Color(4291344522L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y.r2_2;
+import material3.Material3;
 
 // Button label of the update dialog: variant 0 is the download button, any other the "later" button.
 public final class UpdateButtonContent extends Lambda implements Function3 {
@@ -41,7 +41,7 @@ public final class UpdateButtonContent extends Lambda implements Function3 {
                 }
                 // Same color value as the title text and the theme's primary color; the "later"
                 // label uses a different value.
-                r2_2.b("去下载", null, ColorKt.Color(4291344522L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                Material3.Text("去下载", null, ColorKt.Color(4291344522L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -51,7 +51,7 @@ public final class UpdateButtonContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                r2_2.b("稍后", null, ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                Material3.Text("稍后", null, ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 return;
         }
     }
