@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class f_2 private constructor() {
   companion object {
@@ -38,7 +40,7 @@ abstract class f_2 private constructor() {
       }
     }
 
-    @JvmField val dispatcher: e_2?
+    @JvmField val dispatcher: HandlerDispatcher?
 
     /**
      * runCatching means a failure here leaves the value null instead of failing class
@@ -47,7 +49,7 @@ abstract class f_2 private constructor() {
     init {
       // Main-thread dispatcher, or null when the handler cannot be created
       dispatcher = runCatching {
-        d_2(a(Looper.getMainLooper()))
+        a(Looper.getMainLooper()).asCoroutineDispatcher()
       }.getOrNull()
     }
   }
