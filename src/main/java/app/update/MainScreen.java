@@ -24,10 +24,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m.t_2;
-
-import n.o0_2;
-
 import app.signaling.SignalingClient;
 
 import material3.ColorLightTokens;
@@ -154,7 +150,7 @@ public final class MainScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // TITLE is the shared title lambda. The three wrapped blocks capture the
                     // activity, the dialog flag, and the version and notes states.
-                    Material3.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 999636366, true, new o0_2(mainActivity, 10, showUpdateDialog)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -968168560, true, new p.o0_2(12, showUpdateDialog)), null, (Function2) UpdateButtons.TITLE, (Function2) ComposableLambdaKt.composableLambda(composer, -1772392301, true, new o0_2(updateVersion, 11, updateNotes)), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020);
+                    Material3.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 999636366, true, new UpdateDialogContent(mainActivity, 10, showUpdateDialog)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -968168560, true, new LaterButton(12, showUpdateDialog)), null, (Function2) UpdateButtons.TITLE, (Function2) ComposableLambdaKt.composableLambda(composer, -1772392301, true, new UpdateDialogContent(updateVersion, 11, updateNotes)), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020);
                 }
                 composer.endReplaceableGroup();
                 // This branches on the enum ordinal, so reordering Screen's constants changes
@@ -202,7 +198,7 @@ public final class MainScreen extends Lambda implements Function2 {
                     Object selectSlot = composer.rememberedValue();
                     if (selectSlot == empty) {
                         // Captures both the title and the screen states.
-                        selectSlot = new t_2(title, 25, screen);
+                        selectSlot = new SelectRoomAction(title, 25, screen);
                         composer.updateRememberedValue(selectSlot);
                     }
                     Function1 onSelect = (Function1) selectSlot;

@@ -5,7 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import n.o0_2
+import app.update.UpdateDialogContent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,6 +48,6 @@ class UpdateDialogTest {
         waitForClosed()
         val intent = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals(o0_2.DOWNLOAD_URL, intent.dataString)
+        assertEquals(UpdateDialogContent.DOWNLOAD_URL, intent.dataString)
     }
 }

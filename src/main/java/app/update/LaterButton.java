@@ -1,11 +1,8 @@
-package p;
+package app.update;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-
-import app.update.ResetStateAction;
-import app.update.UpdateButtons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +10,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 // The update dialog's "later" button (variant 12): code 1 of ResetStateAction closes the dialog.
-public final class o0_2 extends Lambda implements Function2 {
+public final class LaterButton extends Lambda implements Function2 {
     public final int variant;
     public final MutableState state;
 
-    public o0_2(int variant, MutableState state) {
+    public LaterButton(int variant, MutableState state) {
         super(2);
         this.variant = variant;
         this.state = state;

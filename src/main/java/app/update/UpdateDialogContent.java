@@ -1,4 +1,4 @@
-package n;
+package app.update;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -7,8 +7,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
-
-import app.update.UpdateButtons;
 
 import com.shenglin.MainActivity;
 
@@ -21,14 +19,14 @@ import material3.Material3;
 
 // Parts of the update dialog: variant 10 is the download button, variant 11 the text with the
 // installed and the new version.
-public final class o0_2 extends Lambda implements Function2 {
+public final class UpdateDialogContent extends Lambda implements Function2 {
     public static final String DOWNLOAD_URL = "https://www.app-server.example/download";
 
     public final Object captured;
     public final int variant;
     public final MutableState state;
 
-    public o0_2(Object captured, int variant, MutableState state) {
+    public UpdateDialogContent(Object captured, int variant, MutableState state) {
         super(2);
         this.captured = captured;
         this.variant = variant;

@@ -1,21 +1,19 @@
-package m;
+package app.update;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-
-import app.update.Screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // The lobby's room choice: the picked name becomes the title and the screen moves to ROOM.
-public final class t_2 extends Lambda implements Function1 {
+public final class SelectRoomAction extends Lambda implements Function1 {
     public final int variant;
     public final State title;
     public final MutableState screen;
 
-    public t_2(State title, int variant, MutableState screen) {
+    public SelectRoomAction(State title, int variant, MutableState screen) {
         super(1);
         this.variant = variant;
         this.title = title;
