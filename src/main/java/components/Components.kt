@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 /** The login screen: account login (LoginJob) or guest login (GuestLoginJob); onLoggedIn opens the lobby. */
 @Composable
-fun ActionButton(onLoggedIn: () -> Unit) {
+fun LoginScreen(onLoggedIn: () -> Unit) {
     val client = remember { SignalingClient() }
     val scope = rememberCoroutineScope()
     val username = remember { mutableStateOf("") }
@@ -61,7 +61,7 @@ fun ActionButton(onLoggedIn: () -> Unit) {
 
 /** The lobby: onSelect enters the named room, onLogin goes back to the login screen. */
 @Composable
-fun Picker(onSelect: (String) -> Unit, onLogin: () -> Unit) {
+fun LobbyScreen(onSelect: (String) -> Unit, onLogin: () -> Unit) {
     val room = remember { mutableStateOf("") }
     Page {
         OutlinedTextField(room.value, { room.value = it }, label = { Text("房间名") })
@@ -74,7 +74,7 @@ fun Picker(onSelect: (String) -> Unit, onLogin: () -> Unit) {
 
 /** The room: chats through SignalingClient's WebSocket while it shows; onBack goes back to the lobby. */
 @Composable
-fun Banner(title: String, onBack: () -> Unit) {
+fun RoomScreen(title: String, onBack: () -> Unit) {
     val client = remember { SignalingClient() }
     val messages = remember { mutableStateListOf<String>() }
     val status = remember { mutableStateOf("") }

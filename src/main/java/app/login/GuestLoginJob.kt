@@ -9,7 +9,7 @@ import java.util.UUID
 class GuestLoginJob(
     private val client: SignalingClient,
     private val onLoggedIn: () -> Unit,
-    private val nicknameField: MutableState<String>,
+    private val message: MutableState<String>,
     private val loading: MutableState<Boolean>,
     private val prefs: SharedPreferences
 ) {
@@ -24,14 +24,13 @@ class GuestLoginJob(
             val nick = "游客_" + deviceId.take(6)
             val resp = client.request("POST", "/auth/nickname", mapOf("nickname" to nick, "deviceId" to deviceId))
             if (resp.has("token")) {
-                // Status and error text go into nicknameField.
-                nicknameField.value = "登录成功"
+                message.value = "登录成功"
                 onLoggedIn()
             } else {
-                nicknameField.value = resp["error"]?.asString ?: "登录失败"
+                message.value = resp["error"]?.asString ?: "登录失败"
             }
         } catch (e: Exception) {
-            nicknameField.value = "网络错误：${e.message}"
+            message.value = "网络错误：${e.message}"
         }
         loading.value = false
     }

@@ -92,20 +92,20 @@ public final class MainScreen extends Lambda implements Function2 {
                 MutableState showUpdateDialog = (MutableState) dialogSlot;
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(186307869);
-                Object notesSlot = composer.rememberedValue();
-                if (notesSlot == empty) {
-                    notesSlot = SnapshotStateKt.mutableStateOf("", policy);
-                    composer.updateRememberedValue(notesSlot);
+                Object latestSlot = composer.rememberedValue();
+                if (latestSlot == empty) {
+                    latestSlot = SnapshotStateKt.mutableStateOf("", policy);
+                    composer.updateRememberedValue(latestSlot);
                 }
-                MutableState updateNotes = (MutableState) notesSlot;
+                MutableState latestVersion = (MutableState) latestSlot;
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(186307933);
-                Object versionSlot = composer.rememberedValue();
-                if (versionSlot == empty) {
-                    versionSlot = SnapshotStateKt.mutableStateOf("", policy);
-                    composer.updateRememberedValue(versionSlot);
+                Object currentSlot = composer.rememberedValue();
+                if (currentSlot == empty) {
+                    currentSlot = SnapshotStateKt.mutableStateOf("", policy);
+                    composer.updateRememberedValue(currentSlot);
                 }
-                MutableState updateVersion = (MutableState) versionSlot;
+                MutableState currentVersion = (MutableState) currentSlot;
                 composer.endReplaceableGroup();
                 // Two keys are opened here and both are closed by the two endReplaceableGroup()
                 // calls after the scope holder.
@@ -124,14 +124,14 @@ public final class MainScreen extends Lambda implements Function2 {
                 composer.startReplaceableGroup(186308047);
                 Object clientSlot = composer.rememberedValue();
                 // One SignalingClient per slot. It is passed into UpdateChecker together with the
-                // version, notes and dialog states.
+                // current version, latest version and dialog states.
                 if (clientSlot == empty) {
                     clientSlot = new SignalingClient();
                     composer.updateRememberedValue(clientSlot);
                 }
                 SignalingClient signalingClient = (SignalingClient) clientSlot;
                 composer.endReplaceableGroup();
-                EffectsKt.LaunchedEffect(Unit.INSTANCE, new UpdateChecker(signalingClient, mainActivity, updateVersion, updateNotes, showUpdateDialog), composer, 0);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, new UpdateChecker(signalingClient, mainActivity, currentVersion, latestVersion, showUpdateDialog), composer, 0);
                 // Opened whether or not the dialog shows, and closed after the if block either
                 // way.
                 composer.startReplaceableGroup(186308645);
@@ -149,13 +149,13 @@ public final class MainScreen extends Lambda implements Function2 {
                     Function0 onDismiss = (Function0) dismissSlot;
                     composer.endReplaceableGroup();
                     // TITLE is the shared title lambda. The three wrapped blocks capture the
-                    // activity, the dialog flag, and the version and notes states.
-                    Material3.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 999636366, true, new UpdateDialogContent(mainActivity, 10, showUpdateDialog)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -968168560, true, new LaterButton(12, showUpdateDialog)), null, (Function2) UpdateButtons.TITLE, (Function2) ComposableLambdaKt.composableLambda(composer, -1772392301, true, new UpdateDialogContent(updateVersion, 11, updateNotes)), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020);
+                    // activity, the dialog flag, and the current and latest version states.
+                    Material3.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 999636366, true, new UpdateDialogContent(mainActivity, 10, showUpdateDialog)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -968168560, true, new LaterButton(12, showUpdateDialog)), null, (Function2) UpdateButtons.TITLE, (Function2) ComposableLambdaKt.composableLambda(composer, -1772392301, true, new UpdateDialogContent(currentVersion, 11, latestVersion)), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020);
                 }
                 composer.endReplaceableGroup();
                 // This branches on the enum ordinal, so reordering Screen's constants changes
-                // which branch runs. Ordinal 0 shows ActionButton, 1 shows Picker, 2 shows Banner,
-                // and any other ordinal shows nothing.
+                // which branch runs. Ordinal 0 shows LoginScreen, 1 shows LobbyScreen, 2 shows
+                // RoomScreen, and any other ordinal shows nothing.
                 int ordinal = ((Screen) screen.getValue()).ordinal();
                 if (ordinal == 0) {
                     composer.startReplaceableGroup(186309668);
@@ -168,7 +168,7 @@ public final class MainScreen extends Lambda implements Function2 {
                     }
                     Function0 onLobby = (Function0) lobbySlot;
                     composer.endReplaceableGroup();
-                    Components.ActionButton(onLobby, composer, 6);
+                    Components.LoginScreen(onLobby, composer, 6);
                     composer.endReplaceableGroup();
                 } else if (ordinal != 1) {
                     // Unmatched ordinals still open and close a key, so the pairing stays
@@ -182,14 +182,14 @@ public final class MainScreen extends Lambda implements Function2 {
                         composer.startReplaceableGroup(186310166);
                         Object backSlot = composer.rememberedValue();
                         if (backSlot == empty) {
-                            // Code 4 also moves to LOBBY. Banner receives the current title
+                            // Code 4 also moves to LOBBY. RoomScreen receives the current title
                             // string.
                             backSlot = new ResetStateAction(screen, 4);
                             composer.updateRememberedValue(backSlot);
                         }
                         Function0 onBack = (Function0) backSlot;
                         composer.endReplaceableGroup();
-                        Components.Banner(str, onBack, composer, 48);
+                        Components.RoomScreen(str, onBack, composer, 48);
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -212,7 +212,7 @@ public final class MainScreen extends Lambda implements Function2 {
                     }
                     Function0 onLogin = (Function0) loginSlot;
                     composer.endReplaceableGroup();
-                    Components.Picker(onSelect, onLogin, composer, 54);
+                    Components.LobbyScreen(onSelect, onLogin, composer, 54);
                     composer.endReplaceableGroup();
                 }
                 return;
