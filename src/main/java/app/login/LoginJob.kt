@@ -13,9 +13,7 @@ class LoginJob(
 ) {
     suspend fun login() {
         try {
-            val u = usernameField.value
-            val p = passwordField.value
-            val resp = client.request("POST", "/auth/login", mapOf("username" to u, "password" to p))
+            val resp = client.request("POST", "/auth/login", mapOf("username" to usernameField.value, "password" to passwordField.value))
             // Success depends only on a "token" key being present. The token itself is not kept
             // here.
             if (resp.has("token")) {

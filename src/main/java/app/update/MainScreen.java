@@ -46,9 +46,7 @@ public final class MainScreen extends Lambda implements Function2 {
      * to MaterialTheme.
      */
     public final void content(Composer composer, int changed) {
-        int variant = this.variant;
-        MainActivity mainActivity = this.activity;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 // 11 is binary 1011, so the early return needs bit 1 set, bits 0 and 3 clear, and
                 // getSkipping() true.
@@ -131,7 +129,7 @@ public final class MainScreen extends Lambda implements Function2 {
                 }
                 SignalingClient signalingClient = (SignalingClient) clientSlot;
                 composer.endReplaceableGroup();
-                EffectsKt.LaunchedEffect(Unit.INSTANCE, new UpdateChecker(signalingClient, mainActivity, currentVersion, latestVersion, showUpdateDialog), composer, 0);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, new UpdateChecker(signalingClient, activity, currentVersion, latestVersion, showUpdateDialog), composer, 0);
                 // Opened whether or not the dialog shows, and closed after the if block either
                 // way.
                 composer.startReplaceableGroup(186308645);
@@ -150,7 +148,7 @@ public final class MainScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // TITLE is the shared title lambda. The three wrapped blocks capture the
                     // activity, the dialog flag, and the current and latest version states.
-                    Material3.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 999636366, true, new UpdateDialogContent(mainActivity, 10, showUpdateDialog)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -968168560, true, new LaterButton(12, showUpdateDialog)), null, (Function2) UpdateButtons.TITLE, (Function2) ComposableLambdaKt.composableLambda(composer, -1772392301, true, new UpdateDialogContent(currentVersion, 11, latestVersion)), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020);
+                    Material3.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 999636366, true, new UpdateDialogContent(activity, 10, showUpdateDialog)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -968168560, true, new LaterButton(12, showUpdateDialog)), null, (Function2) UpdateButtons.TITLE, (Function2) ComposableLambdaKt.composableLambda(composer, -1772392301, true, new UpdateDialogContent(currentVersion, 11, latestVersion)), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020);
                 }
                 composer.endReplaceableGroup();
                 // This branches on the enum ordinal, so reordering Screen's constants changes
@@ -178,7 +176,6 @@ public final class MainScreen extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(186310083);
-                        String str = (String) title.getValue();
                         composer.startReplaceableGroup(186310166);
                         Object backSlot = composer.rememberedValue();
                         if (backSlot == empty) {
@@ -189,7 +186,7 @@ public final class MainScreen extends Lambda implements Function2 {
                         }
                         Function0 onBack = (Function0) backSlot;
                         composer.endReplaceableGroup();
-                        Components.RoomScreen(str, onBack, composer, 48);
+                        Components.RoomScreen((String) title.getValue(), onBack, composer, 48);
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -260,7 +257,7 @@ public final class MainScreen extends Lambda implements Function2 {
                     long surfaceContainer = ColorLightTokens.SurfaceContainer;
                     // A new variant-0 MainScreen is allocated each time this branch runs and is
                     // wrapped by composableLambda with the constant -692403711.
-                    MaterialThemeKt.MaterialTheme(Material3.ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -692403711, true, new MainScreen(mainActivity, 0)), composer, 3072, 6);
+                    MaterialThemeKt.MaterialTheme(Material3.ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -692403711, true, new MainScreen(activity, 0)), composer, 3072, 6);
                     return;
                 }
                 composer.skipToGroupEnd();

@@ -23,26 +23,24 @@ public final class ResetStateAction extends Lambda implements Function0 {
      * shows up later as a ClassCastException where the value is read back with a cast.
      */
     public final void perform() {
-        int action = this.action;
-        MutableState mutableState = this.state;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return;
             case 1:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return;
             case 2:
-                mutableState.setValue(Screen.LOBBY);
+                state.setValue(Screen.LOBBY);
                 return;
             case 3:
-                mutableState.setValue(Screen.LOGIN);
+                state.setValue(Screen.LOGIN);
                 return;
             case 4:
-                mutableState.setValue(Screen.LOBBY);
+                state.setValue(Screen.LOBBY);
                 return;
             default:
-                mutableState.setValue("连接断开");
+                state.setValue("连接断开");
                 return;
         }
     }

@@ -26,10 +26,10 @@ public final class UpdateButtonContent extends Lambda implements Function3 {
     /**
      * Both branches differ only in the string and color passed on.
      */
-    public final void content(RowScope TextButton, Composer composer, int changed) {
+    public final void content(RowScope rowScope, Composer composer, int changed) {
         switch (this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // 81 is binary 1010001, so this equals 16 only with bit 4 set and bits 0 and 6
                 // clear; only then, and only if getSkipping() is true, does skipToGroupEnd() run
                 // and the text call get skipped.
@@ -44,7 +44,7 @@ public final class UpdateButtonContent extends Lambda implements Function3 {
                 Material3.Text("去下载", null, ColorKt.Color(4291344522L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 81) == 16) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
